@@ -1,0 +1,4 @@
+// Stand-in for the completion framework's import fixer type.
+package com.intellij.ml.inline.completion.features.autoimport
+
+interface ImportFixer
