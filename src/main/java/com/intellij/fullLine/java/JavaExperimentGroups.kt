@@ -101,7 +101,7 @@ enum class JavaExperimentGroups(
     }
   },
 
-   FullLineJavaFIMSkipLines5Debounce50MinTime150FilterModel(83) {
+  FullLineJavaFIMSkipLines5Debounce50MinTime150FilterModel(83) {
     override fun ModelSettings.modelSettingsSetup() {
       nativeLLaMAVersion = "0.1.57-native-llama-bundle"
       fimModel = true

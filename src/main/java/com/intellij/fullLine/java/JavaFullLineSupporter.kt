@@ -40,7 +40,7 @@ class JavaFullLineSupporter : BaseFullLineLanguageSupporter() {
 
   override val defaultModelSettings = ModelSettings(
     language = JavaLanguage.INSTANCE,
-    nativeLLaMAVersion =  if (NightlySupport.isNightlyAndNotUnitTest()) "0.1.59-native-llama-bundle" else "0.1.58-native-llama-bundle",
+    nativeLLaMAVersion = if (NightlySupport.isNightlyAndNotUnitTest()) "0.1.59-native-llama-bundle" else "0.1.58-native-llama-bundle",
     hideInLookupAppearance = NightlySupport.isNightly(),
     fimSettings = FimSettings(
       nLinesToSkip = 5,
